@@ -129,12 +129,16 @@ public class RevmobFullscreenAd extends GSFullScreenAdProvider {
 		} 
 		else if (fullscreenAd != null)
 		{
-			// If the ad object exists but is not yet received, the call returns and the receive
+			// If the ad object exists but is not yet received, the request is held and the receive
 			// callback shows it later.
 			if (adValid)
 			{
 				adRequestPending = false;
 				fullscreenAd.show();
+			}
+			else
+			{
+				adRequestPending = true;
 			}
 		}
 	}
