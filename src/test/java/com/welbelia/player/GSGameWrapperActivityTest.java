@@ -28,7 +28,6 @@ public class GSGameWrapperActivityTest {
 	@Before
 	public void start() {
 		activity = Robolectric.buildActivity(GSGameWrapperActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static long logged(String tag, String text) {
