@@ -41,6 +41,6 @@ public class RevMob {
 
 	public RevMobFullscreen createFullscreen(Activity activity, RevMobAdsListener listener) {
 		load(activity, listener);
-		return new RevMobFullscreen(listener);
+		return new RevMobFullscreen(activity, listener);
 	}
 }

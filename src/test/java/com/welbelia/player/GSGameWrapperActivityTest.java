@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +61,17 @@ public class GSGameWrapperActivityTest {
 	}
 
 	@Test
-	public void revmobInterstitialRequestedBeforeReceiptShowsOnArrival() {
+	public void revmobInterstitialRequestedBeforeReceiptShowsOnArrivalAndEndsOnClose() {
 		RevmobFullscreenAd ad = new RevmobFullscreenAd();
 		ad.onResume();
 		ad.requestAd();
 		assertEquals(0, logged("GSMetrics", "ad shown: revmob"));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, logged("GSMetrics", "ad shown: revmob"));
+		assertEquals(0, logged("GSAds", "ad finished"));
+		ShadowDialog.getLatestDialog().dismiss();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, logged("GSAds", "ad finished"));
 	}
 
 	@Test

@@ -44,6 +44,13 @@ public class RevmobFullscreenAd extends GSFullScreenAdProvider {
 			}
 	
 			@Override
+			public void onRevMobAdDismissed() 
+			{
+				GSGameWrapperActivity gsactivity3 = (GSGameWrapperActivity)GSPlayerActivity.Instance;
+				gsactivity3.onAdFinished();
+			}
+	
+			@Override
 			public void onRevMobAdReceived() 
 			{
 				Log.w("GSAds", "RevmobAds.onRevMobAdReceived: ");
