@@ -24,7 +24,7 @@ public class ChartboostFullscreenAd extends GSFullScreenAdProvider {
 	public ChartboostFullscreenAd() {
 		mEnabled = false;
 		
-		GSGameWrapperActivity gsactivity = (GSGameWrapperActivity)GSPlayerActivity.Instance;
+		GSPlayerActivity gsactivity = GSPlayerActivity.Instance;
 		String appId  = gsactivity.getResources().getString(R.string.GSChartboostAppId);
 		String appSig = gsactivity.getString(R.string.GSChartboostAppSig);
 		
@@ -72,32 +72,27 @@ public class ChartboostFullscreenAd extends GSFullScreenAdProvider {
 	 */
 	@Override
 	public void onStart() {
-		GSGameWrapperActivity gsactivity = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-		Chartboost.onStart(gsactivity);
+		Chartboost.onStart(GSPlayerActivity.Instance);
 	}
 
 	@Override
 	public void onPause() {
-		GSGameWrapperActivity gsactivity = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-		Chartboost.onPause(gsactivity);
+		Chartboost.onPause(GSPlayerActivity.Instance);
 	}
 	
 	@Override
 	public void onResume() {
-		GSGameWrapperActivity gsactivity = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-		Chartboost.onResume(gsactivity);
+		Chartboost.onResume(GSPlayerActivity.Instance);
 	}
 
 	@Override
 	public void onStop() {
-		GSGameWrapperActivity gsactivity = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-		Chartboost.onStop(gsactivity);
+		Chartboost.onStop(GSPlayerActivity.Instance);
 	}
 
 	@Override
 	public void onDestroy() {
-		GSGameWrapperActivity gsactivity = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-		Chartboost.onDestroy(gsactivity);
+		Chartboost.onDestroy(GSPlayerActivity.Instance);
 	}
 	
 	
@@ -116,8 +111,7 @@ public class ChartboostFullscreenAd extends GSFullScreenAdProvider {
 
 	// Tell the game the ad request is over so it can proceed.
 	public void finshedRequest() {
-		GSGameWrapperActivity gsactivity = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-		gsactivity.onAdFinished();
+		((GSGameWrapperActivity)GSPlayerActivity.Instance).onAdFinished();
 	}
 	
 	
