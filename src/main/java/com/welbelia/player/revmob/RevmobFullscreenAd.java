@@ -46,8 +46,7 @@ public class RevmobFullscreenAd extends GSFullScreenAdProvider {
 			@Override
 			public void onRevMobAdDismissed() 
 			{
-				GSGameWrapperActivity gsactivity3 = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-				gsactivity3.onAdFinished();
+				((GSGameWrapperActivity)GSPlayerActivity.Instance).onAdFinished();
 			}
 	
 			@Override
@@ -72,8 +71,7 @@ public class RevmobFullscreenAd extends GSFullScreenAdProvider {
 				{
 					adValid = false;
 					GSMetrics.trackAdLoadFailed(PROVIDER);
-					GSGameWrapperActivity gsactivity2 = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-					gsactivity2.onAdFinished();
+					((GSGameWrapperActivity)GSPlayerActivity.Instance).onAdFinished();
 				}
 			}
 		};
@@ -154,8 +152,7 @@ public class RevmobFullscreenAd extends GSFullScreenAdProvider {
 	{
 		if (RevmobAdManager.revMobValid())
 		{
-			GSGameWrapperActivity gsactivity = (GSGameWrapperActivity)GSPlayerActivity.Instance;
-			fullscreenAd = RevmobAdManager.revmob().createFullscreen(gsactivity, listener);
+			fullscreenAd = RevmobAdManager.revmob().createFullscreen(GSPlayerActivity.Instance, listener);
 		}
 		else
 		{
